@@ -11,6 +11,7 @@ import com.ibm.ws.webservices.multiprotocol.ServiceContext;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.RemoteException;
 import java.util.Collections;
@@ -53,7 +54,7 @@ public class PolyglotServiceLocatorTest {
     }
 
     public static String closedAddress() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0)) {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             return "http://localhost:" + socket.getLocalPort() + PolyglotServer.PATH;
         }
     }
