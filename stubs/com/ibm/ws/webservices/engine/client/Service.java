@@ -19,9 +19,6 @@ import javax.xml.soap.SOAPConnectionFactory;
 import javax.xml.soap.SOAPException;
 
 public class Service implements javax.xml.rpc.Service {
-    public Service() {
-    }
-
     public MessageFactory getEngine() throws WebServicesFault {
         try {
             return MessageFactory.newInstance();
