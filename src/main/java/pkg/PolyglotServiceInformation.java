@@ -43,8 +43,7 @@ public class PolyglotServiceInformation implements ServiceInformation
                                                                        (byte) 1,
 
                                                                        QNameTable.createQName("http://pkg", ">polyglotTranslate"),
-                                                                       soapElementClass == null ? (soapElementClass = 
-                                                                           classForName("javax.xml.soap.SOAPElement")) : soapElementClass, 
+                                                                       javax.xml.soap.SOAPElement.class, 
                                                                        false,
                                                                        false,
                                                                        false,
@@ -61,8 +60,7 @@ public class PolyglotServiceInformation implements ServiceInformation
                                                                          "polyglotTranslateResponse"),
                                                   (byte) 2,
                                                   QNameTable.createQName("http://pkg", ">polyglotTranslateResponse"),
-                                                  soapElementClass == null ? (soapElementClass = 
-                                                      classForName("javax.xml.soap.SOAPElement")) : soapElementClass,
+                                                  javax.xml.soap.SOAPElement.class,
                                                   true, false,
                                                   false,
                                                   false,
@@ -112,33 +110,17 @@ public class PolyglotServiceInformation implements ServiceInformation
         typeMappings = new HashMap();
 
         typeMappings.put(QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-                         soapElementClass == null ? (soapElementClass = 
-                             classForName("javax.xml.soap.SOAPElement")) : soapElementClass);
+                         javax.xml.soap.SOAPElement.class);
         typeMappings.put(QNameTable.createQName("http://pkg",">polyglotTranslateResponse"), 
-                         soapElementClass == null ? (soapElementClass = 
-                             classForName("javax.xml.soap.SOAPElement")) : soapElementClass);
+                         javax.xml.soap.SOAPElement.class);
         typeMappings.put(QNameTable.createQName("http://pkg",">polyglotTranslate"), 
-                         soapElementClass == null ? (soapElementClass = 
-                             classForName("javax.xml.soap.SOAPElement")) : soapElementClass);
+                         javax.xml.soap.SOAPElement.class);
         typeMappings.put(QNameTable.createQName("http://pkg","Input"), 
-                         soapElementClass == null ? (soapElementClass = 
-                             classForName("javax.xml.soap.SOAPElement")) : soapElementClass);
+                         javax.xml.soap.SOAPElement.class);
         typeMappings.put(QNameTable.createQName("http://pkg","Output"), 
-                         soapElementClass == null ? (soapElementClass = 
-                             classForName("javax.xml.soap.SOAPElement")) : soapElementClass);
+                         javax.xml.soap.SOAPElement.class);
 
         typeMappings = Collections.unmodifiableMap(typeMappings);
-    }
-
-    static Class soapElementClass;
-
-    // Loads a class by name, turning a missing class into a NoClassDefFoundError
-    private static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     public Map getTypeMappings() {

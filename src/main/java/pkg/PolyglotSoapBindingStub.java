@@ -44,15 +44,13 @@ public class PolyglotSoapBindingStub extends Stub implements Polyglot {
 
 	private static final OperationDesc polyglotTranslateOperation;
     private int polyglotTranslateIndex = 0;
-    static Class soapElementClass; 
 
     static {
    	 ParameterDesc[] params = new ParameterDesc[]{new ParameterDesc(QNameTable.createQName("http://pkg", "polyglotTranslate"), 
                                                 (byte) 1,
 
                                                 QNameTable.createQName("http://pkg", ">polyglotTranslate"),
-                   					soapElementClass == null ? (soapElementClass = 
-                       					classForName("javax.xml.soap.SOAPElement")) : soapElementClass, 
+                   					javax.xml.soap.SOAPElement.class, 
                                                 false,
                                                 false,
                                                 false,
@@ -67,8 +65,7 @@ public class PolyglotSoapBindingStub extends Stub implements Polyglot {
                                                    "polyglotTranslateResponse"),
                             (byte) 2,
                             QNameTable.createQName("http://pkg", ">polyglotTranslateResponse"),
-                   soapElementClass == null ? (soapElementClass = 
-                       classForName("javax.xml.soap.SOAPElement")) : soapElementClass,
+                   javax.xml.soap.SOAPElement.class,
                             true, false,
                             false,
                             false,
@@ -99,15 +96,6 @@ public class PolyglotSoapBindingStub extends Stub implements Polyglot {
 
    	polyglotTranslateOperation.setUse(Use.LITERAL);
    	polyglotTranslateOperation.setStyle(Style.DOCUMENT);
-    }
-
-    // Loads a class by name, turning a missing class into a NoClassDefFoundError
-    private static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     private synchronized Stub.Invoke getPolyglotTranslateInvoke(Object[] params) throws WebServicesFault {
@@ -157,7 +145,7 @@ public class PolyglotSoapBindingStub extends Stub implements Polyglot {
             return (javax.xml.soap.SOAPElement) ((ParamValue) _resp.get(0)).getValue();
          } catch (Exception ex) { 
             return (javax.xml.soap.SOAPElement) super.convert(((ParamValue) _resp.get(0)).getValue(), 
-                         soapElementClass == null ? (soapElementClass = classForName("javax.xml.soap.SOAPElement")) : soapElementClass);
+                         javax.xml.soap.SOAPElement.class);
         } 
         
     }
