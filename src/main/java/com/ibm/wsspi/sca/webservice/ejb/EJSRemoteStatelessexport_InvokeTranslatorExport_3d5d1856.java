@@ -23,7 +23,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
     } 
 
     public EJSDeployedSupport getDeployedSupport() { 
-        return (EJSDeployedSupport) container.getEJSDeployedSupport(this);
+        return container.getEJSDeployedSupport(this);
     }
 
     public void putDeployedSupport(EJSDeployedSupport s) {
@@ -34,7 +34,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -42,7 +42,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms = new Object[0];
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 0, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
@@ -71,7 +71,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -80,7 +80,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms[0] = a0;
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 1, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
@@ -109,7 +109,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -119,7 +119,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms[1] = a1;
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 2, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
@@ -148,7 +148,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -159,7 +159,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms[2] = a2;
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 3, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
@@ -188,7 +188,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -200,7 +200,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms[3] = a3;
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 4, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
@@ -229,7 +229,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -242,7 +242,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms[4] = a4;
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 5, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
@@ -271,7 +271,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -285,7 +285,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms[5] = a5;
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 6, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
@@ -314,7 +314,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -329,7 +329,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms[6] = a6;
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 7, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
@@ -358,7 +358,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -374,7 +374,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms[7] = a7;
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 8, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
@@ -403,7 +403,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -420,7 +420,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms[8] = a8;
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 9, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
@@ -449,7 +449,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
         throws RemoteException
     { 
         EJSDeployedSupport _EJS_s = getDeployedSupport();
-        Object[] _jacc_parms = (Object[])null;
+        Object[] _jacc_parms = null;
         SOAPElement _EJS_result = null;
         try {
 
@@ -467,7 +467,7 @@ public class EJSRemoteStatelessexport_InvokeTranslatorExport_3d5d1856
                 _jacc_parms[9] = a9;
             }
             WebServiceSessionBean beanRef = (WebServiceSessionBean)
-            (Object) container.preInvoke(
+            container.preInvoke(
                                     this, 10, _EJS_s, _jacc_parms); 
 
 			_EJS_result = beanRef.invoke
