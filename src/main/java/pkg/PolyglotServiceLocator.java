@@ -62,13 +62,9 @@ public class PolyglotServiceLocator extends AgnosticService
     }
 
     public pkg.Polyglot getPolyglot(java.net.URL portAddress) throws javax.xml.rpc.ServiceException {
-    	String portName = polyglotPortName;
-        Object obj = getPort2NamespaceMap().get(polyglotPortName);
-        String targetNamespace = (String)obj;
-
         pkg.Polyglot stub = (pkg.Polyglot)
-                            getStub(portName,
-                                    targetNamespace,
+                            getStub(polyglotPortName,
+                                    (String) getPort2NamespaceMap().get(polyglotPortName),
 									pkg.Polyglot.class, 
 									"pkg.PolyglotSoapBindingStub", 
 									portAddress.toString());
@@ -135,8 +131,8 @@ public class PolyglotServiceLocator extends AgnosticService
 		if (portName == null) {
 			throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
 		}
-		String serviceName = portName.getLocalPart();
-		if ("Polyglot".equals(serviceName)) {
+		String portNameString = portName.getLocalPart();
+		if ("Polyglot".equals(portNameString)) {
 			return new javax.xml.rpc.Call[] { createCall(portName, "polyglotTranslate", "polyglotTranslateRequest") };
 		}
 		throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
