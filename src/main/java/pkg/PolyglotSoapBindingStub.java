@@ -7,8 +7,6 @@ import com.ibm.ws.webservices.engine.client.Stub;
 import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
-import com.ibm.ws.webservices.engine.encoding.DeserializerFactory;
-import com.ibm.ws.webservices.engine.encoding.SerializerFactory;
 import com.ibm.ws.webservices.engine.enum_.Style;
 import com.ibm.ws.webservices.engine.enum_.Use;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
@@ -34,12 +32,6 @@ public class PolyglotSoapBindingStub extends Stub implements Polyglot {
 
     private void initTypeMapping() {
         super.getTypeMapping("");
-				Class cls;
-				javax.xml.namespace.QName qName; 
-				javax.xml.namespace.QName qName2; 
-				javax.xml.namespace.QName qName3; 
-				SerializerFactory sf = null; 
-				DeserializerFactory df = null;
     }
 
 	private static final OperationDesc polyglotTranslateOperation;

@@ -1,5 +1,0 @@
-// Stand-in for IBM WebSphere's com.ibm.ws.webservices.engine.encoding.SerializerFactory (declared only).
-package com.ibm.ws.webservices.engine.encoding;
-
-public interface SerializerFactory {
-}
